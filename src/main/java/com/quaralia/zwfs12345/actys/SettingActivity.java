@@ -1,0 +1,72 @@
+package com.quaralia.zwfs12345.actys;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import butterknife.InjectView;
+import butterknife.OnClick;
+
+import com.quaralia.frame.R;
+import com.quaralia.frame.core.c.a.a;
+import com.quaralia.mobileoa.actys.MOABaseActivity;
+
+/**
+ * Edits the four server addresses before entering the main screen. ZWFWInitActivity opens it only
+ * when ZWFWDefaultConfig.settingOpen is true.
+ */
+public class SettingActivity extends MOABaseActivity {
+
+    @InjectView(R.id.platform)
+    EditText platform;
+    @InjectView(R.id.Interface)
+    EditText Interface;
+    @InjectView(R.id.h5address)
+    EditText h5address;
+    @InjectView(R.id.OaInterface)
+    EditText OaInterface;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setLayout(R.layout.activity_setting);
+        getNbBar().setNBTitle("设置页面");
+
+
+        // When a.b gives an empty string, the built-in address is shown instead. initLocalData
+        // writes the same addresses when settings are off.
+        if (a.b("ZWFW_PlatformAddress").equals("")) {
+            platform.setText("http://service.example:18082/EpointMobilePlatform6");
+        } else {
+            platform.setText(a.b("ZWFW_PlatformAddress"));
+        }
+        if (a.b("ZWFW_InterfaceAddress").equals("")) {
+            Interface.setText("http://service.example/cns-web-rest");
+        } else {
+            Interface.setText(a.b("ZWFW_InterfaceAddress"));
+        }
+        if (a.b("ZWFW_InterfaceOAAddress").equals("")) {
+            OaInterface.setText("http://service.example/oarest/rest/oa/");
+        } else {
+            OaInterface.setText(a.b("ZWFW_InterfaceOAAddress"));
+        }
+        if (a.b("ZWFW_H5Address").equals("")) {
+            h5address.setText("http://service.example/project.dcloud.app/html/");
+        } else {
+            h5address.setText(a.b("ZWFW_H5Address"));
+        }
+    }
+
+    @OnClick(R.id.confirm)
+    public void onViewClicked() {
+        // Text is saved exactly as typed, with no trimming or checking. The H5 address must keep
+        // its trailing "/" because page paths are appended to it.
+        a.a("ZWFW_PlatformAddress", platform.getText().toString());
+        a.a("ZWFW_InterfaceAddress", Interface.getText().toString());
+        a.a("ZWFW_H5Address", h5address.getText().toString());
+        a.a("ZWFW_InterfaceOAAddress", OaInterface.getText().toString());
+        // Finishing here means back from the main screen does not return to this page.
+        startActivity(new Intent(this, ZWFWMainActivity.class));
+        finish();
+    }
+}
