@@ -8,7 +8,7 @@ public class SettingActivity$$ViewInjector<T extends SettingActivity> implements
         target.Interface = finder.castView(finder.findRequiredView(source, com.quaralia.frame.R.id.Interface, "field 'Interface'"), com.quaralia.frame.R.id.Interface, "field 'Interface'");
         target.h5address = finder.castView(finder.findRequiredView(source, com.quaralia.frame.R.id.h5address, "field 'h5address'"), com.quaralia.frame.R.id.h5address, "field 'h5address'");
         target.OaInterface = finder.castView(finder.findRequiredView(source, com.quaralia.frame.R.id.OaInterface, "field 'OaInterface'"), com.quaralia.frame.R.id.OaInterface, "field 'OaInterface'");
-        finder.findRequiredView(source, com.quaralia.frame.R.id.confirm, "method 'onViewClicked'").setOnClickListener(
+        finder.<android.view.View>findRequiredView(source, com.quaralia.frame.R.id.confirm, "method 'onViewClicked'").setOnClickListener(
                 new butterknife.internal.DebouncingOnClickListener() {
                     @Override
                     public void doClick(

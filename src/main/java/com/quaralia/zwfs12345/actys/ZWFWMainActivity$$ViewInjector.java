@@ -15,7 +15,7 @@ public class ZWFWMainActivity$$ViewInjector<T extends ZWFWMainActivity> implemen
         target.mainBottomLl = finder.castView(finder.findRequiredView(source, com.quaralia.frame.R.id.main_bottom_ll, "field 'mainBottomLl'"), com.quaralia.frame.R.id.main_bottom_ll, "field 'mainBottomLl'");
         // All four tab containers share onViewClicked and pass in the clicked view. The activity
         // picks the tab from view.getId(), so each container id needs a case there.
-        finder.findRequiredView(source, com.quaralia.frame.R.id.main_bottom_rl1, "method 'onViewClicked'").setOnClickListener(
+        finder.<android.view.View>findRequiredView(source, com.quaralia.frame.R.id.main_bottom_rl1, "method 'onViewClicked'").setOnClickListener(
                 new butterknife.internal.DebouncingOnClickListener() {
                     @Override
                     public void doClick(
@@ -24,7 +24,7 @@ public class ZWFWMainActivity$$ViewInjector<T extends ZWFWMainActivity> implemen
                         target.onViewClicked(p0);
                     }
                 });
-        finder.findRequiredView(source, com.quaralia.frame.R.id.main_bottom_rl2, "method 'onViewClicked'").setOnClickListener(
+        finder.<android.view.View>findRequiredView(source, com.quaralia.frame.R.id.main_bottom_rl2, "method 'onViewClicked'").setOnClickListener(
                 new butterknife.internal.DebouncingOnClickListener() {
                     @Override
                     public void doClick(
@@ -33,7 +33,7 @@ public class ZWFWMainActivity$$ViewInjector<T extends ZWFWMainActivity> implemen
                         target.onViewClicked(p0);
                     }
                 });
-        finder.findRequiredView(source, com.quaralia.frame.R.id.main_bottom_rl3, "method 'onViewClicked'").setOnClickListener(
+        finder.<android.view.View>findRequiredView(source, com.quaralia.frame.R.id.main_bottom_rl3, "method 'onViewClicked'").setOnClickListener(
                 new butterknife.internal.DebouncingOnClickListener() {
                     @Override
                     public void doClick(
@@ -44,7 +44,7 @@ public class ZWFWMainActivity$$ViewInjector<T extends ZWFWMainActivity> implemen
                 });
         // Uses main_bottom_r4, matching the activity's @OnClick list. Renaming it in one place
         // only breaks the binding.
-        finder.findRequiredView(source, com.quaralia.frame.R.id.main_bottom_r4, "method 'onViewClicked'").setOnClickListener(
+        finder.<android.view.View>findRequiredView(source, com.quaralia.frame.R.id.main_bottom_r4, "method 'onViewClicked'").setOnClickListener(
                 new butterknife.internal.DebouncingOnClickListener() {
                     @Override
                     public void doClick(

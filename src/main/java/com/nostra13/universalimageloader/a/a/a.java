@@ -11,7 +11,7 @@ import java.io.InputStream;
 /**
  * Cache for image files on disk.
  */
-public interface a_2 {
+public interface a {
     /**
      * Returns root directory of the cache
      *
