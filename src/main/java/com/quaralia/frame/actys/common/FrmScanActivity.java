@@ -26,6 +26,7 @@ public class FrmScanActivity extends Activity implements SurfaceHolder.Callback,
     private SurfaceView preview;
     private boolean hasSurface;
     Camera camera;
+    private Camera.Size previewSize;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,6 +43,7 @@ public class FrmScanActivity extends Activity implements SurfaceHolder.Callback,
     protected void onResume() {
         super.onResume();
         camera = Camera.open();
+        previewSize = camera.getParameters().getPreviewSize();
         camera.setPreviewCallback(this);
         if (hasSurface) {
             startPreview();
@@ -85,9 +87,8 @@ public class FrmScanActivity extends Activity implements SurfaceHolder.Callback,
 
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, size.width, size.height,
-                0, 0, size.width, size.height, false);
+        PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, previewSize.width,
+                previewSize.height, 0, 0, previewSize.width, previewSize.height, false);
         try {
             String text = reader.decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
             setResult(RESULT_OK, new Intent().putExtra(a.SCAN_RESULT, text));
