@@ -19,6 +19,10 @@ public class EJSFragment extends MOABaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // A fragment recreated with its screen starts without a model; it comes back from the state.
+        if (savedInstanceState != null) {
+            model = (EJSModel) savedInstanceState.getSerializable("model");
+        }
         setLayout(R.layout.frm_ejs);
         wv = (WebView) getView().findViewById(R.id.ejs_wv);
         wv.getSettings().setJavaScriptEnabled(true);
@@ -32,5 +36,11 @@ public class EJSFragment extends MOABaseFragment {
             getNbBar().hide();
         }
         wv.loadUrl(model.pageUrl);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("model", model);
     }
 }

@@ -72,7 +72,7 @@ public class ZWFWMainActivity extends MOABaseActivity {
         // container twice.
         if (fragments[page] == null) {
             fragments[page] = mainAction.getEJSFragment(page);
-            transaction.add(R.id.main_frgContent, fragments[page]);
+            transaction.add(R.id.main_frgContent, fragments[page], String.valueOf(page));
         }
 
         transaction.show(fragments[page]);
@@ -125,7 +125,7 @@ public class ZWFWMainActivity extends MOABaseActivity {
         mainAction.setSelectedItemBg(0, mainBottomIvIcon1, mainBottomTvTitle1);
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
         fragments[0] = mainAction.getEJSFragment(0);
-        transaction.add(R.id.main_frgContent, fragments[0]);
+        transaction.add(R.id.main_frgContent, fragments[0], String.valueOf(0));
         transaction.commit();
     }
 
@@ -137,7 +137,20 @@ public class ZWFWMainActivity extends MOABaseActivity {
         // initLocalData must run first because it creates mainAction, which initView uses.
         // Swapping the two calls throws a NullPointerException.
         initLocalData();
-        initView();
+        if (savedInstanceState == null) {
+            initView();
+        } else {
+            // After a recreation the tabs come back with the screen: they are taken back by their
+            // tags, not added again, and the tab that was shown is selected.
+            int page = 0;
+            for (int i = 0; i < fragments.length; i++) {
+                fragments[i] = (MOABaseFragment) getFragmentManager().findFragmentByTag(String.valueOf(i));
+                if (fragments[i] != null && !fragments[i].isHidden()) {
+                    page = i;
+                }
+            }
+            changeItem(page);
+        }
     }
 
     @Override

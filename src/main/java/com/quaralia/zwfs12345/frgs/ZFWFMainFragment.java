@@ -72,7 +72,9 @@ public class ZFWFMainFragment extends MOABaseFragment {
         integrator.a(FrmScanActivity.class);
         integrator.a(false);
 
-        fragment = new EJSFragment();
+        // After a recreation the page restored with this fragment is taken back, not added again.
+        fragment = savedInstanceState == null ? new EJSFragment()
+                : (EJSFragment) getChildFragmentManager().findFragmentById(R.id.zwfw_main_ejs_frgContent);
 
         // This writes extras onto the host activity's own Intent, so any fragment on the same
         // activity that sets PAGE_URL overwrites it.
@@ -84,7 +86,9 @@ public class ZFWFMainFragment extends MOABaseFragment {
 
         fragment.model = WebloaderAction.getEJSModel(intent);
 
-        getChildFragmentManager().beginTransaction().add(R.id.zwfw_main_ejs_frgContent, fragment).commit();
+        if (savedInstanceState == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.zwfw_main_ejs_frgContent, fragment).commit();
+        }
     }
 
     @Override

@@ -25,14 +25,18 @@ public class ZWFWOwnFragment extends MOABaseFragment {
         getNbBar().hide();
         setLayout(R.layout.fragment_zwfwown);
 
-        fragment = new EJSFragment();
+        // After a recreation the page restored with this fragment is taken back, not added again.
+        fragment = savedInstanceState == null ? new EJSFragment()
+                : (EJSFragment) getChildFragmentManager().findFragmentById(R.id.zwfw_own_ejs_frgContent);
         Intent intent = getActivity().getIntent();
         // The H5 address must end with a slash, since "mine/index.html" is appended directly.
         intent.putExtra("PAGE_URL", ConfigStore.getValue(ZWFWConfigKeys.ZWFW_H5Address) + "mine/index.html");
         intent.putExtra("showNavigation", false);
         fragment.model = WebloaderAction.getEJSModel(intent);
 
-        getChildFragmentManager().beginTransaction().add(R.id.zwfw_own_ejs_frgContent, fragment).commit();
+        if (savedInstanceState == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.zwfw_own_ejs_frgContent, fragment).commit();
+        }
     }
 
     @OnClick({R.id.zwfw_own_setting, R.id.zwfw_own_msg})

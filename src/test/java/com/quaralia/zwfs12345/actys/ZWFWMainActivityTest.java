@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -168,5 +169,27 @@ public class ZWFWMainActivityTest {
         assertEquals("javascript:onSetting()", shadowOf(page.wv).getLastLoadedUrl());
         tap(R.id.zwfw_own_msg);
         assertEquals("javascript:onChat()", shadowOf(page.wv).getLastLoadedUrl());
+    }
+
+    @Test
+    public void recreatedScreenTakesBackItsTabsAndPages() {
+        ActivityController<ZWFWMainActivity> controller = Robolectric.buildActivity(ZWFWMainActivity.class).setup();
+        activity = controller.get();
+        tap(R.id.main_bottom_rl2);
+        tap(R.id.main_bottom_r4);
+        controller.recreate();
+        activity = controller.get();
+        shadowOf(getMainLooper()).idle();
+
+        List<Fragment> tabs = activity.getFragmentManager().getFragments();
+        assertEquals(3, tabs.size());
+        assertSelected(3);
+        assertEquals(H5 + "ask/ask.html", shadowOf(((EJSFragment) tabs.get(1)).wv).getLastLoadedUrl());
+        assertEquals(1, tabs.get(0).getChildFragmentManager().getFragments().size());
+        assertEquals(1, tabs.get(2).getChildFragmentManager().getFragments().size());
+        assertFalse(tabs.get(2).isHidden());
+        tap(R.id.zwfw_own_setting);
+        assertEquals("javascript:onSetting()",
+                shadowOf(page(tabs.get(2), R.id.zwfw_own_ejs_frgContent).wv).getLastLoadedUrl());
     }
 }
