@@ -18,7 +18,7 @@ import com.quaralia.mobileoa.actys.MOABaseFragment;
 import com.quaralia.webloader.action.WebloaderAction;
 import com.quaralia.webloader.view.EJSFragment;
 import com.quaralia.zwfs12345.constants.ZWFWConfigKeys;
-import com.google.zxing.a.a.a;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 /**
  * Description:
@@ -30,11 +30,11 @@ public class ZFWFMainFragment extends MOABaseFragment {
     EditText searchEt;
 
     EJSFragment fragment;
-    a integrator;
+    IntentIntegrator integrator;
 
     @OnClick(R.id.zwfw_main_qr)
     public void onViewClicked() {
-        integrator.c();
+        integrator.initiateScan();
     }
 
     private void searchText() {
@@ -68,9 +68,9 @@ public class ZFWFMainFragment extends MOABaseFragment {
             }
         });
 
-        integrator = a.a(this);
-        integrator.a(FrmScanActivity.class);
-        integrator.a(false);
+        integrator = IntentIntegrator.forFragment(this);
+        integrator.setCaptureActivity(FrmScanActivity.class);
+        integrator.setOrientationLocked(false);
 
         // After a recreation the page restored with this fragment is taken back, not added again.
         fragment = savedInstanceState == null ? new EJSFragment()
@@ -96,7 +96,7 @@ public class ZFWFMainFragment extends MOABaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Runs for every result delivered here; only a non-null value is shown.
-        String contents = a.a(requestCode, resultCode, data).a();
+        String contents = IntentIntegrator.parseActivityResult(requestCode, resultCode, data).getContents();
         if (contents != null) {
             ToastUtil.show(getActivity(), contents);
         }

@@ -12,14 +12,14 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.PlanarYUVLuminanceSource;
-import com.google.zxing.a.a.a;
+import com.google.zxing.client.android.Intents;
 import com.google.zxing.common.HybridBinarizer;
 
 import java.io.IOException;
 
 /**
  * 扫码页面: shows the camera preview and decodes each preview frame; the first code found goes
- * back to the caller as RESULT_OK under a.SCAN_RESULT. Back returns RESULT_CANCELED.
+ * back to the caller as RESULT_OK under Intents.Scan.RESULT. Back returns RESULT_CANCELED.
  */
 public class FrmScanActivity extends Activity implements SurfaceHolder.Callback, Camera.PreviewCallback {
     private final MultiFormatReader reader = new MultiFormatReader();
@@ -31,7 +31,7 @@ public class FrmScanActivity extends Activity implements SurfaceHolder.Callback,
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getIntent().getBooleanExtra(a.ORIENTATION_LOCKED, true)) {
+        if (getIntent().getBooleanExtra(Intents.Scan.ORIENTATION_LOCKED, true)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
         }
         preview = new SurfaceView(this);
@@ -91,7 +91,7 @@ public class FrmScanActivity extends Activity implements SurfaceHolder.Callback,
                 previewSize.height, 0, 0, previewSize.width, previewSize.height, false);
         try {
             String text = reader.decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
-            setResult(RESULT_OK, new Intent().putExtra(a.SCAN_RESULT, text));
+            setResult(RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, text));
             finish();
         } catch (NotFoundException e) {
             // No code in this frame: wait for the next one.
