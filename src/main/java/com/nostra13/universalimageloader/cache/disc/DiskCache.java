@@ -1,8 +1,8 @@
-package com.nostra13.universalimageloader.a.a;
+package com.nostra13.universalimageloader.cache.disc;
 
 import android.graphics.Bitmap;
 
-import com.nostra13.universalimageloader.b.b;
+import com.nostra13.universalimageloader.utils.IoUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -11,13 +11,13 @@ import java.io.InputStream;
 /**
  * Cache for image files on disk.
  */
-public interface a {
+public interface DiskCache {
     /**
      * Returns root directory of the cache
      *
      * @return Root directory of the cache
      */
-    File a();
+    File getDirectory();
 
     /**
      * Returns file object for incoming URI
@@ -25,7 +25,7 @@ public interface a {
      * @param imageUri Original image URI
      * @return File object
      */
-    File a(String imageUri);
+    File get(String imageUri);
 
     /**
      * Saves image stream in the cache.
@@ -36,7 +36,7 @@ public interface a {
      * @return <b>true</b> - if saving is successful
      * @throws IOException
      */
-    boolean save(String imageUri, InputStream imageStream, b.a listener) throws IOException;
+    boolean save(String imageUri, InputStream imageStream, IoUtils.CopyListener listener) throws IOException;
 
     /**
      * Saves bitmap in the cache.
@@ -54,5 +54,5 @@ public interface a {
      * @param imageUri Original image URI
      * @return <b>true</b> - if object was successfully deleted from cache
      */
-    boolean b(String imageUri);
+    boolean remove(String imageUri);
 }
