@@ -5,10 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quaralia.frame.R;
-import com.quaralia.frame.core.c.a.a;
+import com.quaralia.frame.core.config.store.ConfigStore;
 import com.quaralia.mobileoa.actys.MOABaseFragment;
 import com.quaralia.webloader.model.EJSModel;
 import com.quaralia.webloader.view.EJSFragment;
+import com.quaralia.zwfs12345.constants.ZWFWConfigKeys;
 import com.quaralia.zwfs12345.frgs.ZFWFMainFragment;
 import com.quaralia.zwfs12345.frgs.ZWFWOwnFragment;
 
@@ -31,7 +32,7 @@ public class ZWFWMainAction {
         MOABaseFragment frg = null;
         // Page paths are appended with no separator, so this value must end with "/". The built-in
         // defaults do.
-        String h5addr = a.b("ZWFW_H5Address");
+        String h5addr = ConfigStore.getValue(ZWFWConfigKeys.ZWFW_H5Address);
         // A new model is built on every call. Only positions 1 and 2 attach it; positions 0 and 3
         // ignore it.
         EJSModel model = new EJSModel();

@@ -8,8 +8,9 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.quaralia.frame.R;
-import com.quaralia.frame.core.c.a.a;
+import com.quaralia.frame.core.config.store.ConfigStore;
 import com.quaralia.mobileoa.actys.MOABaseActivity;
+import com.quaralia.zwfs12345.constants.ZWFWConfigKeys;
 
 /**
  * Edits the four server addresses before entering the main screen. ZWFWInitActivity opens it only
@@ -33,27 +34,27 @@ public class SettingActivity extends MOABaseActivity {
         getNbBar().setNBTitle("设置页面");
 
 
-        // When a.b gives an empty string, the built-in address is shown instead. initLocalData
-        // writes the same addresses when settings are off.
-        if (a.b("ZWFW_PlatformAddress").equals("")) {
+        // When ConfigStore.getValue gives an empty string, the built-in address is shown instead.
+        // initLocalData writes the same addresses when settings are off.
+        if (ConfigStore.getValue(ZWFWConfigKeys.ZWFW_PlatformAddress).equals("")) {
             platform.setText("http://service.example:18082/EpointMobilePlatform6");
         } else {
-            platform.setText(a.b("ZWFW_PlatformAddress"));
+            platform.setText(ConfigStore.getValue(ZWFWConfigKeys.ZWFW_PlatformAddress));
         }
-        if (a.b("ZWFW_InterfaceAddress").equals("")) {
+        if (ConfigStore.getValue(ZWFWConfigKeys.ZWFW_InterfaceAddress).equals("")) {
             Interface.setText("http://service.example/cns-web-rest");
         } else {
-            Interface.setText(a.b("ZWFW_InterfaceAddress"));
+            Interface.setText(ConfigStore.getValue(ZWFWConfigKeys.ZWFW_InterfaceAddress));
         }
-        if (a.b("ZWFW_InterfaceOAAddress").equals("")) {
+        if (ConfigStore.getValue(ZWFWConfigKeys.ZWFW_InterfaceOAAddress).equals("")) {
             OaInterface.setText("http://service.example/oarest/rest/oa/");
         } else {
-            OaInterface.setText(a.b("ZWFW_InterfaceOAAddress"));
+            OaInterface.setText(ConfigStore.getValue(ZWFWConfigKeys.ZWFW_InterfaceOAAddress));
         }
-        if (a.b("ZWFW_H5Address").equals("")) {
+        if (ConfigStore.getValue(ZWFWConfigKeys.ZWFW_H5Address).equals("")) {
             h5address.setText("http://service.example/project.dcloud.app/html/");
         } else {
-            h5address.setText(a.b("ZWFW_H5Address"));
+            h5address.setText(ConfigStore.getValue(ZWFWConfigKeys.ZWFW_H5Address));
         }
     }
 
@@ -61,10 +62,10 @@ public class SettingActivity extends MOABaseActivity {
     public void onViewClicked() {
         // Text is saved exactly as typed, with no trimming or checking. The H5 address must keep
         // its trailing "/" because page paths are appended to it.
-        a.a("ZWFW_PlatformAddress", platform.getText().toString());
-        a.a("ZWFW_InterfaceAddress", Interface.getText().toString());
-        a.a("ZWFW_H5Address", h5address.getText().toString());
-        a.a("ZWFW_InterfaceOAAddress", OaInterface.getText().toString());
+        ConfigStore.setValue(ZWFWConfigKeys.ZWFW_PlatformAddress, platform.getText().toString());
+        ConfigStore.setValue(ZWFWConfigKeys.ZWFW_InterfaceAddress, Interface.getText().toString());
+        ConfigStore.setValue(ZWFWConfigKeys.ZWFW_H5Address, h5address.getText().toString());
+        ConfigStore.setValue(ZWFWConfigKeys.ZWFW_InterfaceOAAddress, OaInterface.getText().toString());
         // Finishing here means back from the main screen does not return to this page.
         startActivity(new Intent(this, ZWFWMainActivity.class));
         finish();

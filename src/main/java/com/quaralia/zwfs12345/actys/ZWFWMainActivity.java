@@ -12,11 +12,12 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.quaralia.frame.R;
-import com.quaralia.frame.core.c.a.a;
-import com.quaralia.frame.core.k.h;
+import com.quaralia.frame.core.config.store.ConfigStore;
+import com.quaralia.frame.core.utils.ToastUtil;
 import com.quaralia.mobileoa.actys.MOABaseActivity;
 import com.quaralia.mobileoa.actys.MOABaseFragment;
 import com.quaralia.zwfs12345.action.ZWFWMainAction;
+import com.quaralia.zwfs12345.constants.ZWFWConfigKeys;
 import com.quaralia.zwfs12345.constants.ZWFWDefaultConfig;
 
 /**
@@ -108,10 +109,10 @@ public class ZWFWMainActivity extends MOABaseActivity {
         // With settings off, these addresses are written on every launch and replace anything
         // saved earlier. With settings on, the values saved by SettingActivity are kept.
         if (!ZWFWDefaultConfig.settingOpen) {
-            a.a("ZWFW_PlatformAddress", "http://service.example:18082/EpointMobilePlatform6");
-            a.a("ZWFW_InterfaceAddress", "http://service.example/cns-web-rest");
-            a.a("ZWFW_H5Address", "http://service.example/project.dcloud.app/html/");
-            a.a("ZWFW_InterfaceOAAddress", "http://service.example/oarest/rest/oa/");
+            ConfigStore.setValue(ZWFWConfigKeys.ZWFW_PlatformAddress, "http://service.example:18082/EpointMobilePlatform6");
+            ConfigStore.setValue(ZWFWConfigKeys.ZWFW_InterfaceAddress, "http://service.example/cns-web-rest");
+            ConfigStore.setValue(ZWFWConfigKeys.ZWFW_H5Address, "http://service.example/project.dcloud.app/html/");
+            ConfigStore.setValue(ZWFWConfigKeys.ZWFW_InterfaceOAAddress, "http://service.example/oarest/rest/oa/");
         }
         mainAction = new ZWFWMainAction(this);
     }
@@ -163,7 +164,7 @@ public class ZWFWMainActivity extends MOABaseActivity {
                 // A second press within 2000 ms exits. For example, presses at 0 and 1500 ms exit,
                 // while presses at 0 and 2500 ms show the hint again.
                 if (System.currentTimeMillis() - exitTime > 2000) {
-                    h.a(this, "再按一次退出程序");
+                    ToastUtil.show(this, "再按一次退出程序");
                     exitTime = System.currentTimeMillis();
                 } else {
                     finish();
