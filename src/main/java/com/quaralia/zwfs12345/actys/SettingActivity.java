@@ -11,6 +11,7 @@ import com.quaralia.frame.R;
 import com.quaralia.frame.core.config.store.ConfigStore;
 import com.quaralia.mobileoa.actys.MOABaseActivity;
 import com.quaralia.zwfs12345.constants.ZWFWConfigKeys;
+import com.quaralia.zwfs12345.constants.ZWFWDefaultConfig;
 
 /**
  * Edits the four server addresses before entering the main screen. ZWFWInitActivity opens it only
@@ -37,17 +38,17 @@ public class SettingActivity extends MOABaseActivity {
         // When ConfigStore.getValue gives an empty string, the built-in address is shown instead.
         // initLocalData writes the same addresses when settings are off.
         if (ConfigStore.getValue(ZWFWConfigKeys.ZWFW_PlatformAddress).equals("")) {
-            platform.setText("http://service.example:18082/EpointMobilePlatform6");
+            platform.setText(ZWFWDefaultConfig.defaultPlatformAddress);
         } else {
             platform.setText(ConfigStore.getValue(ZWFWConfigKeys.ZWFW_PlatformAddress));
         }
         if (ConfigStore.getValue(ZWFWConfigKeys.ZWFW_InterfaceAddress).equals("")) {
-            Interface.setText("http://service.example/cns-web-rest");
+            Interface.setText(ZWFWDefaultConfig.defaultInterfaceAddress);
         } else {
             Interface.setText(ConfigStore.getValue(ZWFWConfigKeys.ZWFW_InterfaceAddress));
         }
         if (ConfigStore.getValue(ZWFWConfigKeys.ZWFW_InterfaceOAAddress).equals("")) {
-            OaInterface.setText("http://service.example/oarest/rest/oa/");
+            OaInterface.setText(ZWFWDefaultConfig.defaultOAInterfaceAddress);
         } else {
             OaInterface.setText(ConfigStore.getValue(ZWFWConfigKeys.ZWFW_InterfaceOAAddress));
         }

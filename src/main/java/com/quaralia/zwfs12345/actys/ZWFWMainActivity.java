@@ -109,10 +109,10 @@ public class ZWFWMainActivity extends MOABaseActivity {
         // With settings off, these addresses are written on every launch and replace anything
         // saved earlier. With settings on, the values saved by SettingActivity are kept.
         if (!ZWFWDefaultConfig.settingOpen) {
-            ConfigStore.setValue(ZWFWConfigKeys.ZWFW_PlatformAddress, "http://service.example:18082/EpointMobilePlatform6");
-            ConfigStore.setValue(ZWFWConfigKeys.ZWFW_InterfaceAddress, "http://service.example/cns-web-rest");
+            ConfigStore.setValue(ZWFWConfigKeys.ZWFW_PlatformAddress, ZWFWDefaultConfig.defaultPlatformAddress);
+            ConfigStore.setValue(ZWFWConfigKeys.ZWFW_InterfaceAddress, ZWFWDefaultConfig.defaultInterfaceAddress);
             ConfigStore.setValue(ZWFWConfigKeys.ZWFW_H5Address, "http://service.example/project.dcloud.app/html/");
-            ConfigStore.setValue(ZWFWConfigKeys.ZWFW_InterfaceOAAddress, "http://service.example/oarest/rest/oa/");
+            ConfigStore.setValue(ZWFWConfigKeys.ZWFW_InterfaceOAAddress, ZWFWDefaultConfig.defaultOAInterfaceAddress);
         }
         mainAction = new ZWFWMainAction(this);
     }
