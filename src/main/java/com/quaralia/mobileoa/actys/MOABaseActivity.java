@@ -2,7 +2,6 @@ package com.quaralia.mobileoa.actys;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
@@ -26,7 +25,7 @@ public class MOABaseActivity extends Activity {
      * Shows the layout under the nav bar and injects its views into this activity.
      */
     public void setLayout(int layoutId) {
-        getLayoutInflater().inflate(layoutId, (ViewGroup) findViewById(R.id.frm_content));
+        getLayoutInflater().inflate(layoutId, findViewById(R.id.frm_content));
         ButterKnife.inject(this);
     }
 

@@ -29,7 +29,7 @@ public class MOABaseFragment extends Fragment {
      * Inflates the layout under the nav bar and injects its views into this fragment.
      */
     public void setLayout(int layoutId) {
-        ViewGroup content = (ViewGroup) getView().findViewById(R.id.frm_content);
+        ViewGroup content = getView().findViewById(R.id.frm_content);
         ButterKnife.inject(this, getActivity().getLayoutInflater().inflate(layoutId, content));
     }
 

@@ -19,8 +19,8 @@ public class NbBar {
     public NbBar(View root, final Activity activity) {
         this.root = root;
         back = root.findViewById(R.id.nb_back);
-        title = (TextView) root.findViewById(R.id.nb_title);
-        rightText = (TextView) root.findViewById(R.id.nb_right);
+        title = root.findViewById(R.id.nb_title);
+        rightText = root.findViewById(R.id.nb_right);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

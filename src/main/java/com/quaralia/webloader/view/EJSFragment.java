@@ -24,7 +24,7 @@ public class EJSFragment extends MOABaseFragment {
             model = (EJSModel) savedInstanceState.getSerializable("model");
         }
         setLayout(R.layout.frm_ejs);
-        wv = (WebView) getView().findViewById(R.id.ejs_wv);
+        wv = getView().findViewById(R.id.ejs_wv);
         wv.getSettings().setJavaScriptEnabled(true);
         // Links open in this page, not in a browser.
         wv.setWebViewClient(new WebViewClient());

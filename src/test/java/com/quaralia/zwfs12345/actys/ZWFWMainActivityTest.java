@@ -146,7 +146,7 @@ public class ZWFWMainActivityTest {
     @Test
     public void homeSearchToastsEmptyOrNotYetOpen() {
         start();
-        EditText search = (EditText) activity.findViewById(R.id.zwfw_main_search_et);
+        EditText search = activity.findViewById(R.id.zwfw_main_search_et);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("\u641c\u7d22\u5185\u5bb9\u4e3a\u7a7a", ShadowToast.getTextOfLatestToast());
         search.setText("社保");
