@@ -44,14 +44,12 @@ public class ZWFWInitActivity extends MOABaseActivity {
                     // addresses. Otherwise the main screen writes the default addresses in
                     // initLocalData.
                     if (ZWFWDefaultConfig.settingOpen) {
-                        Intent toMain = new Intent(getActivity(), SettingActivity.class);
-                        startActivity(toMain);
+                        startActivity(new Intent(getActivity(), SettingActivity.class));
                         // Finishing means back from the next screen does not return to this splash
                         // page.
                         finish();
                     } else {
-                        Intent toMain = new Intent(getActivity(), ZWFWMainActivity.class);
-                        startActivity(toMain);
+                        startActivity(new Intent(getActivity(), ZWFWMainActivity.class));
                         finish();
                     }
 
