@@ -22,7 +22,7 @@ public class ZWFWInitActivity extends MOABaseActivity {
         getNbBar().hide();
         // API 17 is Android 4.2. Below it, the dialog is shown and the app never moves on to
         // another screen.
-        if (Build.VERSION.SDK_INT < 17)//不支持4.2版本以下
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1)//不支持4.2版本以下
         {
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setMessage("当前系统不支持网上申报要求最低版本");
